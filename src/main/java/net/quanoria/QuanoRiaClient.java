@@ -85,7 +85,7 @@ public class QuanoRiaClient implements ClientModInitializer {
 
                 // This is the target's angle relative to the view. For example, a target yaw of 90
                 // with a self yaw of 270 gives 180, shown as ↓.
-                double relYaw=(targetYaw-selfYaw+360)%360;
+                double relYaw=((targetYaw-selfYaw)%360+360)%360;
                 String arrow=getDirectionArrow(relYaw);
                 int color=0xFFFFFFFF; // white
 
