@@ -8,7 +8,7 @@ import org.slf4j.LoggerFactory;
 public class QuanoRia implements ModInitializer {
 
     /**
-     * Used as the logger name; the HUD element id repeats this same string as a literal namespace.
+     * Used as the logger name and as the HUD element id's namespace.
      */
     public static final String MOD_ID = "quanoria";
 

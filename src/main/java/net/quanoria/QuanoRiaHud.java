@@ -12,7 +12,7 @@ public class QuanoRiaHud {
 
     public static void init() {
         HudElementRegistry.addLast(
-                Identifier.fromNamespaceAndPath("quanoria", "display"),
+                Identifier.fromNamespaceAndPath(QuanoRia.MOD_ID, "display"),
                 QuanoRiaHud::render);
     }
 
